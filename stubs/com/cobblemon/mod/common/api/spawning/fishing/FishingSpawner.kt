@@ -1,0 +1,4 @@
+// Stand-in for Cobblemon.
+package com.cobblemon.mod.common.api.spawning.fishing
+
+class FishingSpawner
