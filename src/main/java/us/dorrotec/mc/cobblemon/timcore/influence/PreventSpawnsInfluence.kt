@@ -1,6 +1,5 @@
 package us.dorrotec.mc.cobblemon.timcore.influence
 
-import com.cobblemon.mod.common.api.pokemon.PokemonProperties
 import com.cobblemon.mod.common.api.spawning.context.SpawningContext
 import com.cobblemon.mod.common.api.spawning.detail.PokemonSpawnDetail
 import com.cobblemon.mod.common.api.spawning.detail.SpawnDetail
@@ -34,7 +33,7 @@ class PreventSpawnsInfluence : SpawningInfluence {
         // id is matched once per config load.
         return cache.getOrPut(detail.id) {
             LimitedList.PokemonMatcherList.matchesList(
-                PokemonProperties.create(detail.pokemon),
+                detail.pokemon.create(),
                 TimCore.config.spawnWhitelistMatcher,
                 TimCore.config.spawnBlacklistMatcher
             ).also {
