@@ -14,7 +14,7 @@ object FishingWithoutATeamCanceller : AbstractHandler<SpawnEvent<PokemonEntity>>
         val context = evt.ctx as? FishingSpawningContext ?: return
         if (!TimCore.config.requirePartyToFishPokemon) return
 
-        // Causes that are not a class_3222 are never cancelled.
+        // Causes that are not a player are never cancelled.
         val player = context.cause.entity as? class_3222 ?: return
         // A party whose slots are all null counts as empty.
         if (player.party().none { it != null }) {

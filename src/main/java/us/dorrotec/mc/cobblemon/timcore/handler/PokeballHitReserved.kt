@@ -7,7 +7,7 @@ import us.dorrotec.mc.cobblemon.timcore.TimCore
 
 object PokeballHitReserved : AbstractHandler<ThrownPokeballHitEvent>() {
     override fun handle(evt: ThrownPokeballHitEvent) {
-        // Throws whose owner is not a class_3222 are ignored.
+        // Throws whose owner is not a player are ignored.
         val owner = evt.pokeBall.method_24921() as? class_3222 ?: return
         val pokemon = evt.pokemon.pokemon
         // Pokémon without the reserved key are never blocked. A reserved one is blocked only when
